@@ -164,7 +164,7 @@ public class SearchManager {
      * @return 返回搜索的结果
      */
     public Observable<List<MessageModel>> searchBot(String key) {
-        return Observable.create(e -> {
+        return Observable.<List<MessageModel>>create(e -> {
             long start = System.currentTimeMillis();
             ConcurrentHashMap<String, BotInfo> bots = BotManager.getSingleton().getBotMap();
             List<MessageModel> models = new ArrayList<>();
@@ -261,7 +261,7 @@ public class SearchManager {
      * @return 返回搜索的结果
      */
     public Observable<List<MessageModel>> searchChannel(String key) {
-        return Observable.create(e -> {
+        return Observable.<List<MessageModel>>create(e -> {
             long start = System.currentTimeMillis();
             ConcurrentHashMap<String, ChannelInfo> channels = ChannelManager.getSingleton().getChannelMap();
             List<MessageModel> models = new ArrayList<>();
@@ -597,7 +597,7 @@ public class SearchManager {
      * @return 返回搜索的结果
      */
     public Observable<List<MessageModel>> searchFriend(String key) {
-        return Observable.create(e -> {
+        return Observable.<List<MessageModel>>create(e -> {
             long startTime = System.currentTimeMillis();
             Map<String, User> friendsMap = ContactManager.getInstance().getmFriendsMap();
             Iterator<Map.Entry<String, User>> iterator = friendsMap.entrySet().iterator();
@@ -662,7 +662,7 @@ public class SearchManager {
      * @return 返回搜索的结果
      */
     public Observable<List<MessageModel>> searchGroup(String key) {
-        return Observable.create(e -> {
+        return Observable.<List<MessageModel>>create(e -> {
             long start = System.currentTimeMillis();
             Map<String, Group> groups = GroupManager.getInstance().getGroups();
             Iterator<Map.Entry<String, Group>> iterator = groups.entrySet().iterator();

@@ -1,0 +1,10 @@
+package app.comm;
+
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static String getEmptyString() {
+        return "";
+    }
+}
