@@ -1486,13 +1486,13 @@ public class SearchResultAdapter extends BaseAdapter {
      * it again.
      */
     private String abbreviateAround(int startIndex, int endIndex, String content) {
-        if (startIndex > contextLength) {
-            int start = startIndex - contextLength;
-            content = "..." + content.substring(start);
-        }
         if (endIndex + contextLength < content.length()) {
             int end = endIndex + contextLength;
             content = content.substring(0, end) + "...";
+        }
+        if (startIndex > contextLength) {
+            int start = startIndex - contextLength;
+            content = "..." + content.substring(start);
         }
         return content;
     }
@@ -1552,14 +1552,13 @@ public class SearchResultAdapter extends BaseAdapter {
             int start = content.toLowerCase().indexOf(searchKeyWords) + showName.length() + index;
             int end = start + searchKeyWords.length();
             // Only the tail is trimmed, keeping contextLength characters after the match; trimEnd
-            // converts end back to content coordinates. In the example above, 9 + 3 = 12 < 17, so
-            // trimEnd = 12 - 3 - 1 = 8. That leaves "hello wo", and the shown text is "Ann:hello
-            // wo" with "lo" at 7..9. Unlike abbreviateAround, the start is never cut and no "..."
-            // is added.
-            if (end + contextLength < content.length()) {
+            // converts end back to content coordinates. In the example above, trimEnd = 9 + 3 - 3 -
+            // 1 = 8 < 17. That leaves "hello wo", and the shown text is "Ann:hello wo" with "lo" at
+            // 7..9. Unlike abbreviateAround, the start is never cut and no "..." is added.
+            int trimEnd = end + contextLength - showName.length() - index;
+            if (trimEnd < content.length()) {
                 //need trim
                 int trimStart = 0;
-                int trimEnd = end + contextLength - showName.length() - index;
                 content = content.substring(trimStart, trimEnd);
             }
             builder.append(content);
