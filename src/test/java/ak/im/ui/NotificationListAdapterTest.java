@@ -20,7 +20,6 @@ import android.database.Cursor;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -75,22 +74,7 @@ public class NotificationListAdapterTest {
 
     /** The visible texts of a row but its time, buttons included, joined with '|'. */
     private static String texts(View v) {
-        if (v.getVisibility() != View.VISIBLE || v.getId() == R.id.tvNotificationTime) {
-            return "";
-        }
-        if (v instanceof TextView) {
-            return ((TextView) v).getText().toString();
-        }
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                String s = texts(((ViewGroup) v).getChildAt(i));
-                if (!s.isEmpty()) {
-                    sb.append(sb.length() > 0 ? "|" : "").append(s);
-                }
-            }
-        }
-        return sb.toString();
+        return ViewTexts.texts(v, R.id.tvNotificationTime);
     }
 
     @Test

@@ -26,7 +26,6 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.SparseArray;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -108,22 +107,7 @@ public class SearchResultAdapterTest {
 
     /** The visible texts of a row, buttons included, joined with '|'. */
     private static String texts(View v) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return "";
-        }
-        if (v instanceof TextView) {
-            return ((TextView) v).getText().toString();
-        }
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                String s = texts(((ViewGroup) v).getChildAt(i));
-                if (!s.isEmpty()) {
-                    sb.append(sb.length() > 0 ? "|" : "").append(s);
-                }
-            }
-        }
-        return sb.toString();
+        return ViewTexts.texts(v, 0);
     }
 
     /** "start-end" of each highlight in the text view, in order. */
