@@ -29,7 +29,7 @@ public abstract class AppRegister extends AsyncTask<Void, Void, SparseArray<Stri
         } else if (RegisterConstants.FLAG_ONE_TEXT.equals(licType)) {
             return "term";
         } else if (RegisterConstants.FLAG_TWO_TEXT.equals(licType)) {
-            return "unlimited";
+            return "type 2";
         } else if (RegisterConstants.FLAG_THREE_TEXT.equals(licType)) {
             return "trial";
         }

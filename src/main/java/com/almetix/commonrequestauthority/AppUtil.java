@@ -6,6 +6,7 @@ import android.provider.Settings;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -13,12 +14,12 @@ import java.net.HttpURLConnection;
 import java.net.NetworkInterface;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 class AppUtil {
     private static final long DAY_MS = 24L * 60 * 60 * 1000;
@@ -40,8 +41,8 @@ class AppUtil {
 
     /** The file's text, or null where it can't be read. */
     public static String readFile(File file) {
-        try {
-            return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        try (InputStream in = new FileInputStream(file)) {
+            return readAll(in);
         } catch (Exception e) {
             return null;
         }
@@ -83,6 +84,7 @@ class AppUtil {
     /** Whole days from currentDate to endDate, both yyyy/MM/dd; 0 where either doesn't parse. */
     public static long getDaysBetween(String endDate, String currentDate) {
         SimpleDateFormat format = new SimpleDateFormat(RegisterConstants.DATE_PATTERN, Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
             return (format.parse(endDate).getTime() - format.parse(currentDate).getTime()) / DAY_MS;
         } catch (ParseException e) {
@@ -104,12 +106,7 @@ class AppUtil {
                 out.write(data.getBytes(StandardCharsets.UTF_8));
             }
             try (InputStream in = conn.getInputStream()) {
-                ByteArrayOutputStream body = new ByteArrayOutputStream();
-                byte[] buf = new byte[4096];
-                for (int n = in.read(buf); n > 0; n = in.read(buf)) {
-                    body.write(buf, 0, n);
-                }
-                return body.toString("UTF-8");
+                return readAll(in);
             }
         } catch (Exception e) {
             return "";
@@ -118,5 +115,14 @@ class AppUtil {
                 conn.disconnect();
             }
         }
+    }
+
+    private static String readAll(InputStream in) throws Exception {
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        for (int n = in.read(buf); n > 0; n = in.read(buf)) {
+            body.write(buf, 0, n);
+        }
+        return body.toString("UTF-8");
     }
 }
