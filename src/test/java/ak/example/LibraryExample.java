@@ -29,6 +29,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -55,7 +56,7 @@ public class LibraryExample {
 
     @Test
     public void run() throws Exception {
-        AccountManager.getInstance().setUsername("me");
+        AccountManager.getInstance().setUser(new User("me", "Me"));
         User alice = new User("alice", "Alice Martin");
         alice.setRegion("Lyon");
         alice.setAkeyId("AK-2024");
@@ -158,7 +159,7 @@ public class LibraryExample {
         DataBaseHelper.getDataBaseHelper().getWritableDatabase().insert("im_msg_his", null, values);
     }
 
-    /** The texts of a row's visible text views and buttons, joined by " | ". */
+    /** The texts of a row's visible text views and buttons, joined by " | "; a disabled button is marked. */
     private static String texts(View view) {
         List<String> texts = new ArrayList<>();
         collect(view, texts);
@@ -170,7 +171,7 @@ public class LibraryExample {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
+            texts.add(((TextView) view).getText() + (view.isEnabled() || !(view instanceof Button) ? "" : " (disabled)"));
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 collect(((ViewGroup) view).getChildAt(i), texts);

@@ -45,7 +45,7 @@ public class NotificationListAdapterTest {
 
     @Before
     public void setUp() {
-        AccountManager.getInstance().setUsername("me");
+        AccountManager.getInstance().setUser(new User("me", "Me"));
         ContactManager.getInstance().getmFriendsMap().clear();
         for (String[] f : new String[][]{{"ann", "Ann"}, {"bob", "Bob"}}) {
             User user = new User(f[0], f[1]);
@@ -115,6 +115,11 @@ public class NotificationListAdapterTest {
                 String what = row[0] + (side == 1 ? " receiver" : " requester");
                 assertEquals(what, row[side], status.getVisibility() == View.VISIBLE ? status.getText().toString() : null);
                 assertEquals(what, row[side] == null, v.findViewById(R.id.layoutApproval).getVisibility() == View.VISIBLE);
+                if (what.equals("mucroom_request receiver")) {
+                    assertEquals("Ann", ((TextView) v.findViewById(R.id.tvName)).getText().toString());
+                    assertTrue(v.findViewById(R.id.btnAgree).isEnabled());
+                    assertTrue(v.findViewById(R.id.btnReject).isEnabled());
+                }
             }
         }
     }

@@ -210,7 +210,7 @@ public class SearchResultAdapterTest {
     public void ownBurnAfterReadMessageShowsYouAndThePrivateCloud() {
         message("me", "me", "ann's secret", "burn_after_read", "text", 1000);
         View v = row(adapter(search("ann", "single_msg_search"), "ann"), 0);
-        assertEquals("me|You:[Burn after reading]", texts(v));
+        assertEquals("Me|You:[Burn after reading]", texts(v));
         ImageView avatar = v.findViewById(R.id.avatar_img);
         assertEquals(R.drawable.private_cloud, shadowOf(avatar.getDrawable()).getCreatedFromResId());
     }
@@ -219,7 +219,7 @@ public class SearchResultAdapterTest {
     public void messageSnippetEndsThreeCharactersAfterTheKeyword() {
         message("me", "me", "hello world", NEVER, "text", 1000);
         View v = row(adapter(search("lo", "single_msg_search"), "lo"), 0);
-        assertEquals("me|You:hello wo", texts(v));
+        assertEquals("Me|You:hello wo", texts(v));
         assertEquals(List.of("7-9"), spans(v, R.id.content));
     }
 

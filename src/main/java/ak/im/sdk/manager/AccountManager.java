@@ -1,14 +1,16 @@
 package ak.im.sdk.manager;
 
+import ak.im.module.User;
+
 /**
- * The signed-in account. Sign-in itself is the calling app's: it sets the account's name and what
- * the account may do here.
+ * The signed-in account. Sign-in itself is the calling app's: it hands over the account's own
+ * profile and sets what the account may do here.
  */
 public class AccountManager {
     private static final AccountManager instance = new AccountManager();
     private static boolean supportChannel = true;
     private static boolean supportBot = true;
-    private String username;
+    private User user;
     private boolean allowAutoAddFriend;
 
     private AccountManager() {
@@ -19,11 +21,16 @@ public class AccountManager {
     }
 
     public String getUsername() {
-        return username;
+        return user == null ? null : user.getName();
     }
 
-    public void setUsername(String username) {
-        this.username = username;
+    /** The signed-in account's own profile, or null before sign-in. */
+    public User getUser() {
+        return user;
+    }
+
+    public void setUser(User user) {
+        this.user = user;
     }
 
     public static boolean isSupportChannel() {

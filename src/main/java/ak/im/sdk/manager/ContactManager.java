@@ -66,11 +66,9 @@ public class ContactManager {
         return mFriendsMap.containsKey(ResUtils.getJidByName(name));
     }
 
-    /** The signed-in account as a user: its own entry where it has one, else a bare user. */
+    /** The signed-in account's own profile, as sign-in handed it over. */
     public User getUserMe() {
-        String me = AccountManager.getInstance().getUsername();
-        User user = strangers.get(ResUtils.getJidByName(me));
-        return user == null ? new User(me, null) : user;
+        return AccountManager.getInstance().getUser();
     }
 
     /**

@@ -18,7 +18,7 @@ public final class SearchTestData {
 
     /** Signs "me" in with nothing else known. */
     public static void reset() {
-        AccountManager.getInstance().setUsername("me");
+        AccountManager.getInstance().setUser(new User("me", "Me"));
         AccountManager.getInstance().setAllowAutoAddFriend(false);
         AccountManager.setSupportChannel(true);
         AccountManager.setSupportBot(true);
