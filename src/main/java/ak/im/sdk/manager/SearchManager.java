@@ -81,7 +81,7 @@ public class SearchManager {
      * @param mSearchTimeStamp 搜索的时间戳
      * @param key 搜索的关键字
      */
-    public void clearSearchedData(long mSearchTimeStamp, String key) {
+    public synchronized void clearSearchedData(long mSearchTimeStamp, String key) {
         // Removes only the slot for this timestamp and type; other types of the same search stay.
         getmSearchedDataSet().remove(buildSearchKey(mSearchTimeStamp, key));
     }
@@ -143,14 +143,14 @@ public class SearchManager {
     /**
      * 获取搜索数据
      */
-    public ArrayList<MessageModel> getSearchedData(long mSearchTimeStamp, String key) {
+    public synchronized ArrayList<MessageModel> getSearchedData(long mSearchTimeStamp, String key) {
         return getmSearchedDataSet().get(buildSearchKey(mSearchTimeStamp, key));
     }
 
     /**
      * Created lazily; 20 is only the initial capacity.
      */
-    public SparseArray<ArrayList<MessageModel>> getmSearchedDataSet() {
+    public synchronized SparseArray<ArrayList<MessageModel>> getmSearchedDataSet() {
         if (searchedDataSet == null) {
             searchedDataSet = new SparseArray<>(20);
         }
@@ -939,8 +939,9 @@ public class SearchManager {
             } else if (3 == type) {
                 // Group results with the same name hash are merged into the first one seen. Later
                 // member-nickname arrays under 4354 are appended to it: a first holding ["Ann"]
-                // and a second holding ["Bob"] leave the first with ["Ann","Bob"]. The merged-away
-                // results stay in the caller's list but are not stored.
+                // and a second holding ["Bob"] leave the first with ["Ann","Bob"]. Their other
+                // matched fields (id, news) are copied to it. The merged-away results stay in the
+                // caller's list but are not stored.
                 int group_temp = model.getName().hashCode();
                 GroupResult r1 = (GroupResult) tempMap.get(group_temp);
                 if (r1 == null) {
@@ -949,6 +950,11 @@ public class SearchManager {
                     SparseArray<String> contents = r1.getmContentArray();
                     String namecard = contents.get(4354);
                     GroupResult r2 = (GroupResult) model;
+                    for (int k = 0; k < r2.getmContentArray().size(); k++) {
+                        if (r2.getmContentArray().keyAt(k) != 4354) {
+                            contents.put(r2.getmContentArray().keyAt(k), r2.getmContentArray().valueAt(k));
+                        }
+                    }
                     // When the first result had no nickname match, the later array is copied in as
                     // is.
                     if (namecard == null) {
@@ -1124,7 +1130,7 @@ public class SearchManager {
                 // 16, the text is kept from index 11 with a "..." prefix. At index 5 or less it is
                 // kept from the start with no prefix. When the keyword is not found, -6 keeps the
                 // full text.
-                int index = targetString.toLowerCase().indexOf(key) - 5;
+                int index = targetString.toLowerCase().indexOf(key.toLowerCase()) - 5;
                 int startIdx = Math.max(index, 0);
                 boolean hasNoKeyText = (index > 0);
                 String tmpString = targetString.substring(startIdx);
@@ -1136,7 +1142,7 @@ public class SearchManager {
         }
     }
 
-    private void putSearchedData(int timeKey, ArrayList<MessageModel> msgs) {
+    private synchronized void putSearchedData(int timeKey, ArrayList<MessageModel> msgs) {
         getmSearchedDataSet().put(timeKey, msgs);
     }
 

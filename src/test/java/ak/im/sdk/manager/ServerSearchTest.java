@@ -55,6 +55,27 @@ public class ServerSearchTest {
     }
 
     @Test
+    public void searchesOnSeveralThreadsKeepEveryStoredResult() throws InterruptedException {
+        server.registerUser(new User("dana", "Dana"));
+        Thread[] threads = new Thread[8];
+        for (int t = 0; t < threads.length; t++) {
+            long first = ts + t * 1000L;
+            threads[t] = new Thread(() -> {
+                for (int i = 0; i < 1000; i++) {
+                    sm.searchPublicUserFromServer("dan", first + i);
+                }
+            });
+            threads[t].start();
+        }
+        for (Thread thread : threads) {
+            thread.join();
+        }
+        for (int i = 0; i < threads.length * 1000; i++) {
+            assertNotNull(sm.getSearchedData(ts + i, "stg_user_search"));
+        }
+    }
+
+    @Test
     public void publicGroupsLeaveOutGroupsKnownLocally() {
         Group hikers = new Group("g2", "Hikers", "zed");
         hikers.setNews("hike on sunday");
