@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import ak.im.module.FriendResult;
 import ak.im.module.Group;
+import ak.im.module.GroupRemoteResult;
 import ak.im.module.GroupUser;
 import ak.im.module.MessageModel;
 import ak.im.module.User;
@@ -171,6 +172,11 @@ public class SearchResultAdapterTest {
         View v = row(adapter(search("ann", "group_search"), "ann"), 0);
         assertEquals("Hikers|Members:Ann, Anna", texts(v));
         assertEquals(List.of("8-11", "13-16"), spans(v, R.id.t1));
+        SparseArray<String> matched = new SparseArray<>();
+        matched.put(4354, "[\"Anna\",\"Joanne\"]");
+        View remote = row(adapter(new ArrayList<>(List.of(new GroupRemoteResult(14, "g9", matched, 1, "Walkers"))), "ann"), 0);
+        assertEquals("Walkers|Members:Anna, Joanne|Join", texts(remote));
+        assertEquals(List.of("8-11", "16-19"), spans(remote, R.id.t1));
     }
 
     /** A server user matched by phone (4097), as the adapter takes it: the phone holds the key. */

@@ -683,7 +683,7 @@ public class SearchResultAdapter extends BaseAdapter {
                 if (cr.getmContentArray().size() <= 0) {
                     channelRemoteHolder.t1Text.setVisibility(View.GONE);
                     channelRemoteHolder.t2Text.setVisibility(View.GONE);
-                } else if (cr.getmContentArray().size() >= 1) {
+                } else if (cr.getmContentArray().size() == 1) {
                     channelRemoteHolder.t1Text.setVisibility(View.VISIBLE);
                     channelRemoteHolder.t2Text.setVisibility(View.GONE);
                     int key1 = contentMap.keyAt(0);
@@ -767,7 +767,7 @@ public class SearchResultAdapter extends BaseAdapter {
                 if (br.getmContentArray().size() <= 0) {
                     botRemoteHolder.t1Text.setVisibility(View.GONE);
                     botRemoteHolder.t2Text.setVisibility(View.GONE);
-                } else if (br.getmContentArray().size() >= 1) {
+                } else if (br.getmContentArray().size() == 1) {
                     botRemoteHolder.t1Text.setVisibility(View.VISIBLE);
                     botRemoteHolder.t2Text.setVisibility(View.GONE);
                     int key1 = contentMap.keyAt(0);
@@ -915,7 +915,10 @@ public class SearchResultAdapter extends BaseAdapter {
                 CallLogResult callLog = (CallLogResult) m;
                 contentMap = callLog.getmContentArray();
                 setHighlightedText(callLogHolder.nameText, m.getDisplayName());
-                if (callLog.getmContentArray().size() == 1) {
+                if (callLog.getmContentArray().size() <= 0) {
+                    callLogHolder.t1Text.setVisibility(View.GONE);
+                    callLogHolder.t2Text.setVisibility(View.GONE);
+                } else if (callLog.getmContentArray().size() == 1) {
                     callLogHolder.t1Text.setVisibility(View.VISIBLE);
                     callLogHolder.t2Text.setVisibility(View.GONE);
                     int key1 = contentMap.keyAt(0);
@@ -1351,18 +1354,15 @@ public class SearchResultAdapter extends BaseAdapter {
                 builder.append(showName);
                 builder.append(":");
                 String re = gr.getmContentArray().get(key);
-                builder.append(re);
                 int colorMyMsg = context.getResources().getColor(R.color.main_green);
                 JSONArray jsonArray = JSON.parseArray(re);
                 int[] indexes = new int[jsonArray.size()];
                 for (int i = 0; i < jsonArray.size(); i++) {
-                    if (i > 0 && i < (jsonArray.size() - 1)) {
+                    if (i > 0 && i < jsonArray.size()) {
                         builder.append(context.getString(R.string.splitflag));
                     }
                     String asUser = jsonArray.getString(i);
-                    // The name is not lowercased here, so the keyword offset is found only when
-                    // the case matches exactly.
-                    indexes[i] = builder.length() + asUser.indexOf(searchKeyWords);
+                    indexes[i] = builder.length() + asUser.toLowerCase().indexOf(searchKeyWords);
                     builder.append(asUser);
                 }
                 SpannableStringBuilder name = new SpannableStringBuilder(builder.toString());
