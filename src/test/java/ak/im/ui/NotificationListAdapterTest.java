@@ -133,6 +133,15 @@ public class NotificationListAdapterTest {
         assertFalse(v.findViewById(R.id.btnReject).isEnabled());
         ImageView avatar = v.findViewById(R.id.ivAvatar);
         assertEquals(R.drawable.ic_user_avatar, shadowOf(avatar.getDrawable()).getCreatedFromResId());
+        NotificationListAdapter a = adapter(msg("1", "mucroom_request_accepted", "ann", "me"),
+                msg("2", "mucroom_request_rejected", "ghost", "me"));
+        NotificationListAdapter.VItemHolder recycled = a.onCreateViewHolder(recyclerView, 0);
+        a.onBindViewHolder(recycled, 0);
+        a.onBindViewHolder(recycled, 1);
+        assertEquals("The account was logged out", ((TextView) recycled.itemView.findViewById(R.id.tvName)).getText().toString());
+        assertEquals("Rejected", ((TextView) recycled.itemView.findViewById(R.id.tvStatus)).getText().toString());
+        avatar = recycled.itemView.findViewById(R.id.ivAvatar);
+        assertEquals(R.drawable.ic_user_avatar, shadowOf(avatar.getDrawable()).getCreatedFromResId());
     }
 
     public static class EventCounter {

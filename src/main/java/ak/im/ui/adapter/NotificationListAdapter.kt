@@ -344,6 +344,11 @@ class NotificationListAdapter(
                     holder.itemView.findViewById<TextView>(R.id.tvName).setText(requesterInfo.displayName)
                     holder.itemView.findViewById<TextView>(R.id.tvStatus).setText(context.getString(R.string.had_reject))
                     if (!hasReason) holder.itemView.findViewById<TextView>(R.id.tvNotificationHint).setText(context.getString(R.string.item_notification_mucroom_request_rejected_receiver, groupNickName))
+                } else {
+                    ImageLoader.getInstance().displayResourceImage(holder.itemView.findViewById(R.id.ivAvatar),R.drawable.ic_user_avatar)
+                    holder.itemView.findViewById<TextView>(R.id.tvName).setText(R.string.the_account_was_logout)
+                    holder.itemView.findViewById<TextView>(R.id.tvStatus).setText(context.getString(R.string.had_reject))
+                    if (!hasReason) holder.itemView.findViewById<TextView>(R.id.tvNotificationHint).setText(context.getString(R.string.item_notification_mucroom_request_rejected_receiver, groupNickName))
                 }
             }
             "friendsandmucrooms_notification.friend_deleted" -> {
