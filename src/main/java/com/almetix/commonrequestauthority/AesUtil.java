@@ -1,10 +1,9 @@
 package com.almetix.commonrequestauthority;
 
-import java.security.SecureRandom;
+import java.security.MessageDigest;
+import java.util.Arrays;
 
 import javax.crypto.Cipher;
-import javax.crypto.KeyGenerator;
-import javax.crypto.SecretKey;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
@@ -102,10 +101,7 @@ class AesUtil
     
     public static byte[] encryptAesWithSeed(String content, String seed) {   
         try {   
-            KeyGenerator kgen = KeyGenerator.getInstance("AES");  
-            kgen.init(128, new SecureRandom(seed.getBytes()));   
-            SecretKey secretKey = kgen.generateKey();   
-            byte[] enCodeFormat = secretKey.getEncoded();   
+            byte[] enCodeFormat = Arrays.copyOf(MessageDigest.getInstance("SHA-256").digest(seed.getBytes()), 16);
             SecretKeySpec key = new SecretKeySpec(enCodeFormat, "AES");   
             Cipher cipher = Cipher.getInstance("AES");// 创建密码器   
             byte[] byteContent = content.getBytes("UTF-8");   
@@ -120,10 +116,7 @@ class AesUtil
     
     public static byte[] decryptAesWithSeed(byte[] content, String seed) {   
         try {                   
-               KeyGenerator kgen = KeyGenerator.getInstance("AES");   
-               kgen.init(128, new SecureRandom(seed.getBytes()));   
-               SecretKey secretKey = kgen.generateKey();   
-               byte[] enCodeFormat = secretKey.getEncoded();   
+               byte[] enCodeFormat = Arrays.copyOf(MessageDigest.getInstance("SHA-256").digest(seed.getBytes()), 16);
                SecretKeySpec key = new SecretKeySpec(enCodeFormat, "AES");               
                Cipher cipher = Cipher.getInstance("AES");// 创建密码器   
                cipher.init(Cipher.DECRYPT_MODE, key);// 初始化   

@@ -17,6 +17,8 @@ public class AesUtilTest {
             assertEquals("licence text;1;2", AesUtil.decrypt(cipherText, KEY, mode.ordinal()));
         }
         assertNull(AesUtil.decrypt("00FF", KEY, 1));
+        byte[] sealed = AesUtil.encryptAesWithSeed("licence text;1;2", KEY);
+        assertEquals("licence text;1;2", new String(AesUtil.decryptAesWithSeed(sealed, KEY), "UTF-8"));
     }
 
     @Test
