@@ -516,17 +516,13 @@ public class SearchManager {
         }
         Logger.i(tag, " search type:" + searchType + ",search sql:" + builder.toString());
         final String[] newSelection = selectionArg;
-        final boolean mSearchMsg = searchSingleMsg;
-        final boolean mSearchGroupMsg = searchGroupMsg;
-        final boolean mSearchBotMsg = searchBotMsg;
-        final boolean mSearchChannelMsg = searchChannelMsg;
         final String mSql = builder.toString();
         Observable<List<MessageModel>> msgModels = null;
-        if (mSearchMsg || mSearchGroupMsg || mSearchChannelMsg || mSearchBotMsg) {
+        if (searchSingleMsg || searchGroupMsg || searchChannelMsg || searchBotMsg) {
             // 先判断加密状态，在搜索可见的聊天记录
             msgModels = Observable.create(e -> {
                 long start = System.currentTimeMillis();
-                List<MessageModel> dataList = (List<MessageModel>) getDbHelper().queryForList(new SearchResultRowMapper(this, key), mSql, newSelection);
+                List<MessageModel> dataList = getDbHelper().queryForList(new SearchResultRowMapper(this, key), mSql, newSelection);
                 long end = System.currentTimeMillis();
                 Logger.w(tag, "search time-query database consume time:" + (end - start));
                 e.onNext(dataList);
@@ -925,7 +921,7 @@ public class SearchManager {
         ArrayList<MessageModel> singleChats = new ArrayList<>();
         ArrayList<MessageModel> channelChats = new ArrayList<>();
         ArrayList<MessageModel> robotChats = new ArrayList<>();
-        ArrayList<MessageModel> grouplChats = new ArrayList<>();
+        ArrayList<MessageModel> groupChats = new ArrayList<>();
         ArrayList<MessageModel> calllogs = new ArrayList<>();
         SparseArray<MessageModel> tempMap = new SparseArray<>();//检测群组
         for (MessageModel model : list) {
@@ -1004,7 +1000,7 @@ public class SearchManager {
                         Logger.w(tag, "is not support bot");
                     }
                 } else if ("group".equals(sModel.getmChatType())) {
-                    grouplChats.add(model);
+                    groupChats.add(model);
                 }
             } else if (10 == type) {
                 calllogs.add(model);
@@ -1047,9 +1043,9 @@ public class SearchManager {
             Collections.sort(robotChats, new MessageComparator(5));
             putSearchedData(buildSearchKey(mSearchTimeStamp, "b-m-s"), robotChats);
         }
-        if (grouplChats.size() > 0) {
-            Collections.sort(grouplChats, new MessageComparator(5));
-            putSearchedData(buildSearchKey(mSearchTimeStamp, "group_msg_search"), grouplChats);
+        if (groupChats.size() > 0) {
+            Collections.sort(groupChats, new MessageComparator(5));
+            putSearchedData(buildSearchKey(mSearchTimeStamp, "group_msg_search"), groupChats);
         }
         if (calllogs.size() > 0) {
             Collections.sort(calllogs, new MessageComparator(10));
