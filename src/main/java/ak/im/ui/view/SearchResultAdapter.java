@@ -503,7 +503,7 @@ public class SearchResultAdapter extends BaseAdapter {
                     messageHolder = (MessageHolder) view.getTag();
                     break;
                 case 12:
-                    titleHolder = ((TitleHolder) view.getTag());
+                    titleHolder = (TitleHolder) view.getTag();
                     break;
                 case 14:
                     joinGroupHolder = (JoinGroupHolder) view.getTag();
@@ -818,12 +818,12 @@ public class SearchResultAdapter extends BaseAdapter {
                     // and "add" otherwise.
                     if (AccountManager.getInstance().isAllowAutoAddFriend() |
                             ContactManager.getInstance().isMyFriend(fr2.getName())) {
-                        friendRemoteHolder.opButton.setText((context.getString(R.string.chat_btn)));
+                        friendRemoteHolder.opButton.setText(context.getString(R.string.chat_btn));
                     } else {
                         if (ContactManager.getInstance().isAddedUser(fr2.getName())) {
                             friendRemoteHolder.opButton.setText(context.getString(R.string.add_again));
                         } else {
-                            friendRemoteHolder.opButton.setText((context.getString(R.string.add)));
+                            friendRemoteHolder.opButton.setText(context.getString(R.string.add));
                         }
                     }
                     friendRemoteHolder.opButton.setVisibility(View.VISIBLE);
@@ -1078,9 +1078,9 @@ public class SearchResultAdapter extends BaseAdapter {
         end = index + searchKeyWords.length();
         SpannableStringBuilder name = new SpannableStringBuilder(
                 showName + ":" + abbreviate);
-        int colorMyMsg = context.getResources().getColor(
+        int highlightColor = context.getResources().getColor(
                 R.color.main_green);
-        name.setSpan(new ForegroundColorSpan(colorMyMsg), index, end,
+        name.setSpan(new ForegroundColorSpan(highlightColor), index, end,
                 Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         textView.setText(name);
     }
@@ -1118,9 +1118,9 @@ public class SearchResultAdapter extends BaseAdapter {
         end = index + searchKeyWords.length();
         SpannableStringBuilder name = new SpannableStringBuilder(
                 showName + ":" + abbreviate);
-        int colorMyMsg = context.getResources().getColor(
+        int highlightColor = context.getResources().getColor(
                 R.color.main_green);
-        name.setSpan(new ForegroundColorSpan(colorMyMsg), index, end,
+        name.setSpan(new ForegroundColorSpan(highlightColor), index, end,
                 Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         textView.setText(name);
     }
@@ -1155,9 +1155,9 @@ public class SearchResultAdapter extends BaseAdapter {
         end = index + searchKeyWords.length();
         SpannableStringBuilder name = new SpannableStringBuilder(
                 showName + ":" + abbreviate);
-        int colorMyMsg = context.getResources().getColor(
+        int highlightColor = context.getResources().getColor(
                 R.color.main_green);
-        name.setSpan(new ForegroundColorSpan(colorMyMsg), index, end,
+        name.setSpan(new ForegroundColorSpan(highlightColor), index, end,
                 Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         textView.setText(name);
     }
@@ -1196,8 +1196,8 @@ public class SearchResultAdapter extends BaseAdapter {
         end = index + searchKeyWords.length();
         SpannableStringBuilder name = new SpannableStringBuilder(
                 showName + ":" + abbreviate);
-        int colorMyMsg = context.getResources().getColor(R.color.main_green);
-        name.setSpan(new ForegroundColorSpan(colorMyMsg), index, end,
+        int highlightColor = context.getResources().getColor(R.color.main_green);
+        name.setSpan(new ForegroundColorSpan(highlightColor), index, end,
                 Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         textView.setText(name);
     }
@@ -1232,8 +1232,8 @@ public class SearchResultAdapter extends BaseAdapter {
         index = abbreviate.toLowerCase().indexOf(searchKeyWords) + showName.length() + 1;
         end = index + searchKeyWords.length();
         SpannableStringBuilder name = new SpannableStringBuilder(showName + ":" + abbreviate);
-        int colorMyMsg = context.getResources().getColor(R.color.main_green);
-        name.setSpan(new ForegroundColorSpan(colorMyMsg), index, end,
+        int highlightColor = context.getResources().getColor(R.color.main_green);
+        name.setSpan(new ForegroundColorSpan(highlightColor), index, end,
                 Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         textView.setText(name);
     }
@@ -1267,8 +1267,8 @@ public class SearchResultAdapter extends BaseAdapter {
         index = abbreviate.toLowerCase().indexOf(searchKeyWords) + showName.length() + 1;
         end = index + searchKeyWords.length();
         SpannableStringBuilder name = new SpannableStringBuilder(showName + ":" + abbreviate);
-        int colorMyMsg = context.getResources().getColor(R.color.main_green);
-        name.setSpan(new ForegroundColorSpan(colorMyMsg), index, end,
+        int highlightColor = context.getResources().getColor(R.color.main_green);
+        name.setSpan(new ForegroundColorSpan(highlightColor), index, end,
                 Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         textView.setText(name);
     }
@@ -1282,7 +1282,6 @@ public class SearchResultAdapter extends BaseAdapter {
             Logger.w("SearchResultAdapter", "m is null set nickname is failed");
             return;
         }
-        f.getName();
         String showName = "";
         switch (key) {
             case 4098:
@@ -1325,8 +1324,8 @@ public class SearchResultAdapter extends BaseAdapter {
         // The builder already holds "label:", so the offsets computed above line up with the same
         // label-plus-one shift used by the other highlighters.
         SpannableStringBuilder name = new SpannableStringBuilder(builder.append(abbreviate).toString());
-        int colorMyMsg = context.getResources().getColor(R.color.main_green);
-        name.setSpan(new ForegroundColorSpan(colorMyMsg), index, end,
+        int highlightColor = context.getResources().getColor(R.color.main_green);
+        name.setSpan(new ForegroundColorSpan(highlightColor), index, end,
                 Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         textView.setText(name);
     }
@@ -1354,7 +1353,7 @@ public class SearchResultAdapter extends BaseAdapter {
                 builder.append(showName);
                 builder.append(":");
                 String re = gr.getmContentArray().get(key);
-                int colorMyMsg = context.getResources().getColor(R.color.main_green);
+                int highlightColor = context.getResources().getColor(R.color.main_green);
                 JSONArray jsonArray = JSON.parseArray(re);
                 int[] indexes = new int[jsonArray.size()];
                 for (int i = 0; i < jsonArray.size(); i++) {
@@ -1368,7 +1367,7 @@ public class SearchResultAdapter extends BaseAdapter {
                 SpannableStringBuilder name = new SpannableStringBuilder(builder.toString());
                 for (int ii : indexes) {
                     int end = ii + searchKeyWords.length();
-                    name.setSpan(new ForegroundColorSpan(colorMyMsg), ii, end,
+                    name.setSpan(new ForegroundColorSpan(highlightColor), ii, end,
                             Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                 }
                 textView.setText(name);
@@ -1384,9 +1383,9 @@ public class SearchResultAdapter extends BaseAdapter {
         end = index + searchKeyWords.length();
         SpannableStringBuilder name = new SpannableStringBuilder(
                 showName + ":" + abbreviate);
-        int colorMyMsg = context.getResources().getColor(
+        int highlightColor = context.getResources().getColor(
                 R.color.main_green);
-        name.setSpan(new ForegroundColorSpan(colorMyMsg), index, end,
+        name.setSpan(new ForegroundColorSpan(highlightColor), index, end,
                 Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         textView.setText(name);
     }
@@ -1433,7 +1432,7 @@ public class SearchResultAdapter extends BaseAdapter {
                 builder.append(showName);
                 builder.append(":");
                 String re = g.getmContentArray().get(key);
-                int colorMyMsg = context.getResources().getColor(R.color.main_green);
+                int highlightColor = context.getResources().getColor(R.color.main_green);
                 // The member field holds a JSON array of names, parsed with fastjson. Each name is
                 // appended after the "label:" prefix, with the splitflag string before every name
                 // except the first.
@@ -1454,7 +1453,7 @@ public class SearchResultAdapter extends BaseAdapter {
                 SpannableStringBuilder name = new SpannableStringBuilder(builder.toString());
                 for (int ii : indexes) {
                     int end = ii + searchKeyWords.length();
-                    name.setSpan(new ForegroundColorSpan(colorMyMsg), ii, end,
+                    name.setSpan(new ForegroundColorSpan(highlightColor), ii, end,
                             Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                 }
                 textView.setText(name);
@@ -1470,9 +1469,9 @@ public class SearchResultAdapter extends BaseAdapter {
         end = index + searchKeyWords.length();
         SpannableStringBuilder name = new SpannableStringBuilder(
                 showName + ":" + abbreviate);
-        int colorMyMsg = context.getResources().getColor(
+        int highlightColor = context.getResources().getColor(
                 R.color.main_green);
-        name.setSpan(new ForegroundColorSpan(colorMyMsg), index, end,
+        name.setSpan(new ForegroundColorSpan(highlightColor), index, end,
                 Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         textView.setText(name);
     }
@@ -1557,14 +1556,12 @@ public class SearchResultAdapter extends BaseAdapter {
             // 7..9. Unlike abbreviateAround, the start is never cut and no "..." is added.
             int trimEnd = end + contextLength - showName.length() - index;
             if (trimEnd < content.length()) {
-                //need trim
-                int trimStart = 0;
-                content = content.substring(trimStart, trimEnd);
+                content = content.substring(0, trimEnd);
             }
             builder.append(content);
             SpannableStringBuilder name = new SpannableStringBuilder(builder.toString());
-            int colorMyMsg = context.getResources().getColor(R.color.main_green);
-            name.setSpan(new ForegroundColorSpan(colorMyMsg), start, end,
+            int highlightColor = context.getResources().getColor(R.color.main_green);
+            name.setSpan(new ForegroundColorSpan(highlightColor), start, end,
                     Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             textView.setText(name);
         } else if ("burn_after_read".equals(chatMessage.getmDestroy())) {
