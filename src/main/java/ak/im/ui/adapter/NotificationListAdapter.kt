@@ -142,7 +142,7 @@ class NotificationListAdapter(
             return
         }
         mList?.removeAt(index)
-        notifyItemRemoved(index!!)
+        notifyItemRemoved(index)
 
         // The database delete is queued only after the row is gone from the list, so the list
         // updates without waiting for it.
@@ -316,7 +316,7 @@ class NotificationListAdapter(
                 // The requester sees who accepted only when the operator is known; otherwise this
                 // falls to the receiver-side view.
                 if (isRequester && operatorInfo != null) {
-                    holder.itemView.findViewById<TextView>(R.id.tvStatus).setText(context.getString(R.string.item_notification_mucroom_request_accepted_requester, operatorInfo!!.displayName))
+                    holder.itemView.findViewById<TextView>(R.id.tvStatus).setText(context.getString(R.string.item_notification_mucroom_request_accepted_requester, operatorInfo.displayName))
                     if (!hasReason) holder.itemView.findViewById<TextView>(R.id.tvNotificationHint).setText(context.getString(R.string.item_notification_mucroom_request_requester))
                     holder.containerView?.isEnabled = false
                 } else {
@@ -337,7 +337,7 @@ class NotificationListAdapter(
             }
             "friendsandmucrooms_notification.mucroom_request_rejected" -> {
                 if (isRequester && operatorInfo != null) {
-                    holder.itemView.findViewById<TextView>(R.id.tvStatus).setText(context.getString(R.string.item_notification_mucroom_request_rejected_requester, operatorInfo!!.displayName))
+                    holder.itemView.findViewById<TextView>(R.id.tvStatus).setText(context.getString(R.string.item_notification_mucroom_request_rejected_requester, operatorInfo.displayName))
                     if (!hasReason) holder.itemView.findViewById<TextView>(R.id.tvNotificationHint).setText(context.getString(R.string.item_notification_mucroom_request_requester))
                 } else if (requesterInfo != null) {
                     ImageLoader.getInstance().displayUserAvatar(requesterInfo, holder.itemView.findViewById(R.id.ivAvatar))
@@ -408,6 +408,4 @@ class NotificationListAdapter(
             itemView.tag = chatMessage
         }
     }
-
-    companion object
 }
